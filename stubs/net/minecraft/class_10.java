@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's NavigationType.
+package net.minecraft;
+
+public enum class_10 {
+    field_48
+}

@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's Goal: a vanilla goal here never starts.
+package net.minecraft;
+
+import java.util.EnumSet;
+
+public abstract class class_1352 {
+    public boolean method_6264() {
+        return false;
+    }
+
+    public boolean method_6266() {
+        return method_6264();
+    }
+
+    public void method_6269() {
+    }
+
+    public void method_6270() {
+    }
+
+    public void method_6268() {
+    }
+
+    public void method_6265(EnumSet<class_4134> controls) {
+    }
+
+    protected int method_38847(int ticks) {
+        return ticks;
+    }
+
+    public enum class_4134 {
+        field_18405, field_18406
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ParticleTypes.
+package net.minecraft;
+
+public enum class_2398 implements class_2394 {
+    field_11211, field_11222
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SpawnLocationTypes.
+package net.minecraft;
+
+public enum class_9169 implements class_9168 {
+    field_48745
+}
