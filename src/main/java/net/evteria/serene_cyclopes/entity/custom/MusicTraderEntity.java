@@ -117,9 +117,13 @@ public class MusicTraderEntity extends class_3988 {
                 return;
             }
             class_1916 tradeOfferList = this.method_8264();
-            // Up to 5 offers are taken from level 1, then exactly one random pick from level 2;
-            // that pick may return null and is then dropped.
+            // Up to 5 offers are taken from level 1, then one random pick from level 2 when that
+            // level has any factory (an empty level adds nothing); that pick may return null and is
+            // then dropped.
             this.method_19170(tradeOfferList, factories, 5);
+            if (secondFactories.length == 0) {
+                return;
+            }
             int i = this.field_5974.method_43048(secondFactories.length);
             class_3853.class_1652 factory = secondFactories[i];
             class_1914 tradeOffer = factory.method_7246(this, this.field_5974);
