@@ -1,15 +1,11 @@
-// Stand-in for Minecraft's Item: its settings, and eating a food when its use finishes.
+// Stand-in for Minecraft's Item: its food, and eating it when its use finishes (stack size and rarity are not kept).
 package net.minecraft;
 
 public class class_1792 implements class_1935 {
     public final class_4174 food;
-    public final int maxCount;
-    public final class_1814 rarity;
 
     public class_1792(class_1793 settings) {
         this.food = settings.food;
-        this.maxCount = settings.maxCount;
-        this.rarity = settings.rarity;
     }
 
     @Override
@@ -58,8 +54,6 @@ public class class_1792 implements class_1935 {
 
     public static class class_1793 {
         private class_4174 food;
-        private int maxCount = 64;
-        private class_1814 rarity = class_1814.field_8906;
 
         public class_1793 method_19265(class_4174 food) {
             this.food = food;
@@ -67,12 +61,10 @@ public class class_1792 implements class_1935 {
         }
 
         public class_1793 method_7889(int maxCount) {
-            this.maxCount = maxCount;
             return this;
         }
 
         public class_1793 method_7894(class_1814 rarity) {
-            this.rarity = rarity;
             return this;
         }
     }
