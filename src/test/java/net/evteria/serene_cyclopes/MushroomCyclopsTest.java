@@ -124,6 +124,21 @@ class MushroomCyclopsTest {
     }
 
     @Test
+    void aShearedCyclopsLoadsWithoutItsHatAndKeepsItsRegrowTime() {
+        cyclops.interact(Host.playerHolding(world, class_1802.field_8868, 1), class_1268.field_5808);
+        Host.tick(cyclops, 1000);
+        class_2487 nbt = new class_2487();
+        cyclops.method_5652(nbt);
+        MushroomCyclopsEntity loaded = ModEntities.MUSHROOM_CYCLOPS.create(world);
+        loaded.method_5749(nbt);
+        assertFalse(loaded.method_27072());
+        Host.tick(loaded, 5001);
+        assertFalse(loaded.method_27072());
+        Host.tick(loaded, 1);
+        assertTrue(loaded.method_27072());
+    }
+
+    @Test
     void itBreedsNoChildAndFavoursMycelium() {
         assertNull(cyclops.method_5613(world, ModEntities.MUSHROOM_CYCLOPS.create(world)));
         class_2338 pos = new class_2338(3, 70, 3);

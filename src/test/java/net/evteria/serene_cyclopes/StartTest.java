@@ -150,11 +150,11 @@ class StartTest {
         AquaticCyclopsEntity aquatic = Host.spawn(ModEntities.AQUATIC_CYCLOPS, world);
         class_5597<AquaticCyclopsEntity> aquaticModel = model(renderer(ModEntities.AQUATIC_CYCLOPS));
         aquaticModel.method_2819(aquatic, 0f, 0f, 0f, 20f, 30f);
-        assertEquals(Math.toRadians(30), aquaticModel.method_32008().field_3654, 1e-4);
+        assertEquals(1.5708 + Math.toRadians(30), aquaticModel.method_32008().field_3654, 1e-4);
         assertEquals(Math.toRadians(20), aquaticModel.method_32008().field_3675, 1e-4);
         aquatic.method_18800(0.5, 0, 0);
         aquaticModel.method_2819(aquatic, 0f, 0f, 0f, 20f, 30f);
-        assertEquals(Math.toRadians(30) - 0.1, aquaticModel.method_32008().field_3654, 1e-4);
+        assertEquals(1.5708 + Math.toRadians(30) - 0.1, aquaticModel.method_32008().field_3654, 1e-4);
         Host.tick(aquatic, 1);
         for (String name : List.of("leg1", "fin", "leftarm", "rightarm")) {
             aquaticModel.method_2819(aquatic, 0f, 0f, 11f, 0f, 0f);

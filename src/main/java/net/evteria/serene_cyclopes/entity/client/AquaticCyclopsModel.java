@@ -69,16 +69,17 @@ public class AquaticCyclopsModel <T extends AquaticCyclopsEntity> extends class_
 		// Runs method_41923 on every part reachable from the root before any angle or animation is
 		// written for this frame.
 		this.method_32008().method_32088().forEach(class_630::method_41923);
-		// The head angles drive the root part, so the whole model turns with the look. Degrees
-		// become radians here; for example, a pitch of 30 gives about 0.524.
-		this.body.field_3654 = headPitch * ((float)Math.PI / 180);
+		// The head angles drive the root part, so the whole model turns with the look; the pitch is
+		// added to the body's default quarter turn. Degrees become radians here; for example, a
+		// pitch of 30 gives about 0.524.
+		this.body.field_3654 += headPitch * ((float)Math.PI / 180);
 		this.body.field_3675 = headYaw * ((float)Math.PI / 180);
 
 		// Extra bobbing while moving horizontally
 		if (entity.method_18798().method_37268() > 1.0E-7D) {
 			// The offset is -0.05 minus 0.05 times method_15362's result. A result of 1 gives -0.1
-			// radians, 0 gives -0.05, and -1 gives 0. It is added on top of the plain assignment
-			// above, so it never builds up across frames.
+			// radians, 0 gives -0.05, and -1 gives 0. method_41923 resets the pitch at the top of
+			// every frame, so it never builds up across frames.
 			this.body.field_3654 += (-0.05F + -0.05F * class_3532.method_15362(animationProgress * 0.9F));
 		}
 

@@ -201,10 +201,15 @@ public class MushroomCyclopsEntity extends class_1296 implements class_5147, cla
         // Saved under "Type" as the lowercase name; reading it back goes through fromName, so old
         // or odd values become RED.
         nbt.method_10582("Type", this.method_47827().method_15434());
+        // The hat is saved as "Sheared", so a save without it loads with the hat on.
+        nbt.method_10556("Sheared", !this.hasHat);
+        nbt.method_10569("TicksToRegrow", this.ticksToRegrow);
     }
     public void method_5749(class_2487 nbt) {
         super.method_5749(nbt);
         this.method_47826(MushroomCyclopsEntity.Type.fromName(nbt.method_10558("Type")));
+        this.hasHat = !nbt.method_10577("Sheared");
+        this.ticksToRegrow = nbt.method_10550("TicksToRegrow");
     }
     public void method_47826(MushroomCyclopsEntity.Type type){
         this.field_6011.method_12778(TYPE, type.name);

@@ -59,7 +59,7 @@ public class MusicManTradeOffers {
                             new MusicSellItemFactory(class_1802.field_8463, 2, 2, 5, 3),
                             new MusicSellItemFactory(class_1802.field_8367, 15, 1, 3, 3),
 
-                            new MusicSellItemFactory(ModItems.BOBA_COOL, 15, 1, 3,3),
+                            new MusicSellItemFactory(ModItems.BOBA_TROPICAL, 15, 1, 3,3),
                             new MusicSellItemFactory(ModItems.BOBA_COOL, 15, 1, 3,3),
                             new MusicSellItemFactory(ModItems.DONUT_PINK, 5, 1, 3,3),
                             new MusicSellItemFactory(ModItems.DONUT_BLUE, 5, 1, 3,3),

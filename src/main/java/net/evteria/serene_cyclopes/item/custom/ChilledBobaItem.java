@@ -30,8 +30,8 @@ public class ChilledBobaItem extends class_1792 {
             class_174.field_1198.method_8821(serverPlayerEntity, stack);
             serverPlayerEntity.method_7259(class_3468.field_15372.method_14956(this));
         }
-        // Effects and the one-item shrink run only when world.field_9236 is false. Otherwise the
-        // stack is left untouched here.
+        // Effects and the one-item shrink (none in creative) run only when world.field_9236 is
+        // false. Otherwise the stack is left untouched here.
         if (!world.field_9236) {
             user.method_6016(class_1294.field_5901);
             // The effect duration is 20 * 300 = 6000, matching the 6000 used by TropicalBobaItem.
@@ -39,7 +39,7 @@ public class ChilledBobaItem extends class_1792 {
             user.method_6092(new class_1293(class_1294.field_5924, 20 * 300, 2));
             user.method_6092(new class_1293(class_1294.field_5927, 20 * 300));
             user.method_6092(new class_1293(class_1294.field_5900, 20 * 300, 3));
-            stack.method_7934(1);
+            stack.method_57008(1, user);
         }
         // Hand back the empty cup, dropping it if the inventory is full
         if (stack.method_7960()) return new class_1799(ModItems.BOBA_EMPTY);

@@ -30,8 +30,8 @@ public class TropicalBobaItem extends class_1792 {
             class_174.field_1198.method_8821(serverPlayerEntity, stack);
             serverPlayerEntity.method_7259(class_3468.field_15372.method_14956(this));
         }
-        // Effects and the shrink are applied only when world.field_9236 is false. The two
-        // method_6016 removals run before the new effects are added.
+        // Effects and the shrink (none in creative) are applied only when world.field_9236 is
+        // false. The two method_6016 removals run before the new effects are added.
         if (!world.field_9236) {
             user.method_6016(class_1294.field_5911);
             user.method_6016(class_1294.field_5909);
@@ -39,7 +39,7 @@ public class TropicalBobaItem extends class_1792 {
             user.method_6092(new class_1293(class_1294.field_5910, 6000, 1));
             user.method_6092(new class_1293(class_1294.field_5904, 6000, 2));
             user.method_6092(new class_1293(class_1294.field_5917, 6000, 1));
-            stack.method_7934(1);
+            stack.method_57008(1, user);
         }
         // Hand back the empty cup, dropping it if the inventory is full
         if (stack.method_7960()) return new class_1799(ModItems.BOBA_EMPTY);
