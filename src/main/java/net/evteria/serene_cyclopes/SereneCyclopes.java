@@ -36,13 +36,12 @@ public class SereneCyclopes implements ModInitializer {
         // the static register calls for all three types.
         ModEntities.registerModEntities();
 
-        // The mushroom cyclops and the merchant share createIllagerBruteAttributes. The aquatic
-        // cyclops below uses createDolphinAttributes instead.
-        FabricDefaultAttributeRegistry.register(ModEntities.MUSHROOM_CYCLOPS, MushroomCyclopsEntity.createIllagerBruteAttributes());
+        // Each type registers the default attributes its own class builds.
+        FabricDefaultAttributeRegistry.register(ModEntities.MUSHROOM_CYCLOPS, MushroomCyclopsEntity.createMushroomCyclopsAttributes());
 
-        FabricDefaultAttributeRegistry.register(ModEntities.CYCLOPS_MERCHANT, MusicTraderEntity.createIllagerBruteAttributes());
+        FabricDefaultAttributeRegistry.register(ModEntities.CYCLOPS_MERCHANT, MusicTraderEntity.createCyclopsMerchantAttributes());
 
-        FabricDefaultAttributeRegistry.register(ModEntities.AQUATIC_CYCLOPS, AquaticCyclopsEntity.createDolphinAttributes());
+        FabricDefaultAttributeRegistry.register(ModEntities.AQUATIC_CYCLOPS, AquaticCyclopsEntity.createAquaticCyclopsAttributes());
 
         // Spawn weight 12 with groups of 3 to 6, in the single biome selected by key
         // class_1972.field_9462.

@@ -25,7 +25,7 @@ public class AquaticCyclopsRenderer extends class_927<AquaticCyclopsEntity, Aqua
 
 
     @Override
-    public class_2960 method_3931(AquaticCyclopsEntity vindicatorEntity) {
+    public class_2960 method_3931(AquaticCyclopsEntity entity) {
         return TEXTURE;
     }
 }

@@ -25,7 +25,7 @@ public class CyclopsMerchantRenderer extends class_927<MusicTraderEntity, Cyclop
 
 
     @Override
-    public class_2960 method_3931(MusicTraderEntity vindicatorEntity) {
+    public class_2960 method_3931(MusicTraderEntity entity) {
         return TEXTURE;
     }
 }

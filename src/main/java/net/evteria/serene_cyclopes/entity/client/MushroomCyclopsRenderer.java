@@ -31,7 +31,7 @@ public class MushroomCyclopsRenderer extends class_927<MushroomCyclopsEntity, Mu
 	}
 
 	@Override
-	public class_2960 method_3931(MushroomCyclopsEntity vindicatorEntity) {
-		return TEXTURES.get(vindicatorEntity.method_47827());
+	public class_2960 method_3931(MushroomCyclopsEntity entity) {
+		return TEXTURES.get(entity.method_47827());
 	}
 }

@@ -184,7 +184,7 @@ public class AquaticCyclopsEntity extends class_1480
         this.field_6185.method_6277(1, (new class_1399(this, new Class[]{class_1577.class})).method_6318(new Class[0]));
     }
 
-    public static class_5132.class_5133 createDolphinAttributes() 
+    public static class_5132.class_5133 createAquaticCyclopsAttributes() 
     {
         return class_1308.method_26828().method_26868(class_5134.field_23716, (double)10.0f).method_26868(class_5134.field_23719, (double)1.2f).method_26868(class_5134.field_23721, (double)3.0f);
     }
@@ -502,25 +502,25 @@ public class AquaticCyclopsEntity extends class_1480
 
     static class SwimWithPlayerGoal extends class_1352 
     {
-        private final AquaticCyclopsEntity dolphin;
+        private final AquaticCyclopsEntity cyclops;
         private final double speed;
         @Nullable
         private class_1657 closestPlayer;
 
-        SwimWithPlayerGoal(AquaticCyclopsEntity dolphin, double speed) 
+        SwimWithPlayerGoal(AquaticCyclopsEntity cyclops, double speed) 
         {
-            this.dolphin = dolphin;
+            this.cyclops = cyclops;
             this.speed = speed;
             this.method_6265(EnumSet.of(class_1352.class_4134.field_18405, class_1352.class_4134.field_18406));
         }
 
         public boolean method_6264() 
         {
-            this.closestPlayer = (class_1657)this.dolphin.method_37908().method_18462(AquaticCyclopsEntity.CLOSE_PLAYER_PREDICATE, this.dolphin);
+            this.closestPlayer = (class_1657)this.cyclops.method_37908().method_18462(AquaticCyclopsEntity.CLOSE_PLAYER_PREDICATE, this.cyclops);
             if (this.closestPlayer == null) {
                 return false;
             } else {
-                return this.closestPlayer.method_5681() && this.dolphin.method_5968() != this.closestPlayer;
+                return this.closestPlayer.method_5681() && this.cyclops.method_5968() != this.closestPlayer;
             }
         }
 
@@ -528,14 +528,14 @@ public class AquaticCyclopsEntity extends class_1480
         {
             // 256.0 is 16 squared, and 6.25 below is 2.5 squared, both compared against
             // method_5858.
-            return this.closestPlayer != null && this.closestPlayer.method_5681() && this.dolphin.method_5858(this.closestPlayer) < (double)256.0F;
+            return this.closestPlayer != null && this.closestPlayer.method_5681() && this.cyclops.method_5858(this.closestPlayer) < (double)256.0F;
         }
 
         public void method_6269() 
         {
             // closestPlayer is non-null here because method_6264 returns true only after finding
             // one.
-            this.closestPlayer.method_37222(new class_1293(class_1294.field_5900, 100), this.dolphin);
+            this.closestPlayer.method_37222(new class_1293(class_1294.field_5900, 100), this.cyclops);
         }
 
         public void method_6270() 
@@ -543,23 +543,23 @@ public class AquaticCyclopsEntity extends class_1480
             this.closestPlayer = null;
             // Navigation is stopped so the entity doesn't keep chasing the player after the goal
             // ends.
-            this.dolphin.method_5942().method_6340();
+            this.cyclops.method_5942().method_6340();
         }
 
         public void method_6268() 
         {
-            this.dolphin.method_5988().method_6226(this.closestPlayer, this.dolphin.method_5986() + 20, this.dolphin.method_5978());
-            if (this.dolphin.method_5858(this.closestPlayer) < (double)6.25F) {
-                this.dolphin.method_5942().method_6340();
+            this.cyclops.method_5988().method_6226(this.closestPlayer, this.cyclops.method_5986() + 20, this.cyclops.method_5978());
+            if (this.cyclops.method_5858(this.closestPlayer) < (double)6.25F) {
+                this.cyclops.method_5942().method_6340();
             }
             else {
-                this.dolphin.method_5942().method_6335(this.closestPlayer, this.speed);
+                this.cyclops.method_5942().method_6335(this.closestPlayer, this.speed);
             }
 
             // The 100-duration effect is re-applied on about one update in six (method_43048(6) ==
             // 0).
             if (this.closestPlayer.method_5681() && this.closestPlayer.method_37908().field_9229.method_43048(6) == 0) {
-                this.closestPlayer.method_37222(new class_1293(class_1294.field_5900, 100), this.dolphin);
+                this.closestPlayer.method_37222(new class_1293(class_1294.field_5900, 100), this.cyclops);
             }
 
         }
@@ -567,12 +567,12 @@ public class AquaticCyclopsEntity extends class_1480
 
     static class LeadToNearbyTreasureGoal extends class_1352 
     {
-        private final AquaticCyclopsEntity dolphin;
+        private final AquaticCyclopsEntity cyclops;
         private boolean noPathToStructure;
 
-        LeadToNearbyTreasureGoal(AquaticCyclopsEntity dolphin) 
+        LeadToNearbyTreasureGoal(AquaticCyclopsEntity cyclops) 
         {
-            this.dolphin = dolphin;
+            this.cyclops = cyclops;
             this.method_6265(EnumSet.of(class_1352.class_4134.field_18405, class_1352.class_4134.field_18406));
         }
 
@@ -584,35 +584,35 @@ public class AquaticCyclopsEntity extends class_1480
         public boolean method_6264() 
         {
             // A fish given in method_5992 is the only thing here that sets hasFish.
-            return this.dolphin.hasFish() && this.dolphin.method_5669() >= 100;
+            return this.cyclops.hasFish() && this.cyclops.method_5669() >= 100;
         }
 
         public boolean method_6266() 
         {
-            class_2338 blockPos = this.dolphin.getTreasurePos();
+            class_2338 blockPos = this.cyclops.getTreasurePos();
             // The check point takes the treasure's X and Z but the entity's own Y, so only
             // horizontal distance counts. The goal ends within 4.0 of the treasure column, when no
             // path was found, or when method_5669 drops below 100.
-            return !class_2338.method_49637(blockPos.method_10263(), this.dolphin.method_23318(), blockPos.method_10260()).method_19769(this.dolphin.method_19538(), (double)4.0F) && !this.noPathToStructure && this.dolphin.method_5669() >= 100;
+            return !class_2338.method_49637(blockPos.method_10263(), this.cyclops.method_23318(), blockPos.method_10260()).method_19769(this.cyclops.method_19538(), (double)4.0F) && !this.noPathToStructure && this.cyclops.method_5669() >= 100;
         }
 
         public void method_6269() 
         {
             // The structure search needs the class_3218 world. In any other world the goal runs
             // with whatever treasure position was stored before.
-            if (this.dolphin.method_37908() instanceof class_3218) 
+            if (this.cyclops.method_37908() instanceof class_3218) 
             {
-                class_3218 serverWorld = (class_3218)this.dolphin.method_37908();
+                class_3218 serverWorld = (class_3218)this.cyclops.method_37908();
                 this.noPathToStructure = false;
-                this.dolphin.method_5942().method_6340();
-                class_2338 blockPos = this.dolphin.method_24515();
+                this.cyclops.method_5942().method_6340();
+                class_2338 blockPos = this.cyclops.method_24515();
                 // The search uses radius 50. A null result sets noPathToStructure, which ends the
                 // goal on the next continue check and then clears hasFish.
                 class_2338 blockPos2 = serverWorld.method_8487(class_7045.field_37041, blockPos, 50, false);
                 if (blockPos2 != null) 
                 {
-                    this.dolphin.setTreasurePos(blockPos2);
-                    serverWorld.method_8421(this.dolphin, (byte)38);
+                    this.cyclops.setTreasurePos(blockPos2);
+                    serverWorld.method_8421(this.cyclops, (byte)38);
                 } 
                 else {
                     this.noPathToStructure = true;
@@ -623,35 +623,35 @@ public class AquaticCyclopsEntity extends class_1480
 
         public void method_6270() 
         {
-            class_2338 blockPos = this.dolphin.getTreasurePos();
+            class_2338 blockPos = this.cyclops.getTreasurePos();
             // hasFish is cleared only on arrival or on failure. If the goal stopped because
             // method_5669 fell below 100, the fish is kept so the goal can start again.
-            if (class_2338.method_49637(blockPos.method_10263(), this.dolphin.method_23318(), blockPos.method_10260()).method_19769(this.dolphin.method_19538(), (double)4.0F) || this.noPathToStructure) {
-                this.dolphin.setHasFish(false);
+            if (class_2338.method_49637(blockPos.method_10263(), this.cyclops.method_23318(), blockPos.method_10260()).method_19769(this.cyclops.method_19538(), (double)4.0F) || this.noPathToStructure) {
+                this.cyclops.setHasFish(false);
             }
 
         }
 
         public void method_6268() {
-            class_1937 world = this.dolphin.method_37908();
+            class_1937 world = this.cyclops.method_37908();
             // A new waypoint is chosen only when the current navigation target is within 12 or
             // method_6357 reports true. Otherwise the current path keeps running.
-            if (this.dolphin.isNearTarget() || this.dolphin.method_5942().method_6357()) 
+            if (this.cyclops.isNearTarget() || this.cyclops.method_5942().method_6357()) 
             {
-                class_243 vec3d = class_243.method_24953(this.dolphin.getTreasurePos());
+                class_243 vec3d = class_243.method_24953(this.cyclops.getTreasurePos());
                 // Three tries with widening arguments: a narrow pi/8 cone, then pi/2 twice. The
                 // last try replaces an earlier result whose block fails the fluid or method_26171
                 // check, even with null.
-                class_243 vec3d2 = class_5532.method_31512(this.dolphin, 16, 1, vec3d, (double)((float)Math.PI / 8F));
+                class_243 vec3d2 = class_5532.method_31512(this.cyclops, 16, 1, vec3d, (double)((float)Math.PI / 8F));
                 if (vec3d2 == null) {
-                    vec3d2 = class_5532.method_31512(this.dolphin, 8, 4, vec3d, (double)((float)Math.PI / 2F));
+                    vec3d2 = class_5532.method_31512(this.cyclops, 8, 4, vec3d, (double)((float)Math.PI / 2F));
                 }
 
                 if (vec3d2 != null) 
                 {
                     class_2338 blockPos = class_2338.method_49638(vec3d2);
                     if (!world.method_8316(blockPos).method_15767(class_3486.field_15517) || !world.method_8320(blockPos).method_26171(class_10.field_48)) {
-                        vec3d2 = class_5532.method_31512(this.dolphin, 8, 5, vec3d, (double)((float)Math.PI / 2F));
+                        vec3d2 = class_5532.method_31512(this.cyclops, 8, 5, vec3d, (double)((float)Math.PI / 2F));
                     }
                 }
 
@@ -662,10 +662,10 @@ public class AquaticCyclopsEntity extends class_1480
                     return;
                 }
 
-                this.dolphin.method_5988().method_6230(vec3d2.field_1352, vec3d2.field_1351, vec3d2.field_1350, this.dolphin.method_5986() + 20, this.dolphin.method_5978());
-                this.dolphin.method_5942().method_6337(vec3d2.field_1352, vec3d2.field_1351, vec3d2.field_1350, 1.3);
+                this.cyclops.method_5988().method_6230(vec3d2.field_1352, vec3d2.field_1351, vec3d2.field_1350, this.cyclops.method_5986() + 20, this.cyclops.method_5978());
+                this.cyclops.method_5942().method_6337(vec3d2.field_1352, vec3d2.field_1351, vec3d2.field_1350, 1.3);
                 if (world.field_9229.method_43048(this.method_38847(80)) == 0) {
-                    world.method_8421(this.dolphin, (byte)38);
+                    world.method_8421(this.cyclops, (byte)38);
                 }
 
             }

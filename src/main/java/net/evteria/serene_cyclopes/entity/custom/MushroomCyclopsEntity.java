@@ -73,12 +73,12 @@ public class MushroomCyclopsEntity extends class_1296 implements class_5147, cla
 
     // Lightning functions
     public void method_5800(class_3218 world, class_1538 lightning) {
-        UUID uUID = lightning.method_5667();
+        UUID uuid = lightning.method_5667();
         // Remembering the bolt's UUID makes one strike swap the type once, even though the same
         // bolt touches the entity on several ticks.
-        if (!uUID.equals(this.lightningId)) {
+        if (!uuid.equals(this.lightningId)) {
             this.method_47826(this.method_47827() == MushroomCyclopsEntity.Type.RED ? MushroomCyclopsEntity.Type.BROWN : MushroomCyclopsEntity.Type.RED);
-            this.lightningId = uUID;
+            this.lightningId = uuid;
             this.method_5783(class_3417.field_18266, 2.0f, 1.0f);
         }
     }
@@ -173,9 +173,9 @@ public class MushroomCyclopsEntity extends class_1296 implements class_5147, cla
     }
 
     /**
-     * Despite the name, these are this entity's own speed and health of 80.
+     * Movement speed and a max health of 80.
      */
-    public static class_5132.class_5133 createIllagerBruteAttributes() {
+    public static class_5132.class_5133 createMushroomCyclopsAttributes() {
         return class_1296.method_26828()
                 .method_26868(class_5134.field_23719, 0.3499999940395355)
                 .method_26868(class_5134.field_23716, 80.0);
@@ -232,7 +232,7 @@ public class MushroomCyclopsEntity extends class_1296 implements class_5147, cla
             this.small_mushroom = small_mushroom;
         }
 
-        public class_1792 getMushroomState() {
+        public class_1792 getMushroom() {
             return mushroom;
         }
 

@@ -133,7 +133,7 @@ public class MusicTraderEntity extends class_3988 {
         }
     }
     // Movement speed and max health
-    public static class_5132.class_5133 createIllagerBruteAttributes() {
+    public static class_5132.class_5133 createCyclopsMerchantAttributes() {
         return class_1296.method_26828()
                 .method_26868(class_5134.field_23719, 0.3499999940395355)
                 .method_26868(class_5134.field_23716, 75.0);
