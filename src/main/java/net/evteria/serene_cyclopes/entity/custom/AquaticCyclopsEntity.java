@@ -108,12 +108,12 @@ public class AquaticCyclopsEntity extends class_1480
 
     public class_2338 getTreasurePos() 
     {
-        return (class_2338)this.field_6011.method_12789(TREASURE_POS);
+        return this.field_6011.method_12789(TREASURE_POS);
     }
 
     public boolean hasFish() 
     {
-        return (Boolean)this.field_6011.method_12789(HAS_FISH);
+        return this.field_6011.method_12789(HAS_FISH);
     }
 
     public void setHasFish(boolean hasFish) 
@@ -123,7 +123,7 @@ public class AquaticCyclopsEntity extends class_1480
 
     public int getMoistness() 
     {
-        return (Integer)this.field_6011.method_12789(MOISTNESS);
+        return this.field_6011.method_12789(MOISTNESS);
     }
 
     public void setMoistness(int moistness) 
@@ -157,11 +157,11 @@ public class AquaticCyclopsEntity extends class_1480
     {
         // The treasure position is set before the super call, and hasFish and moistness after it.
         // The keys must stay identical to the ones written in method_5652.
-        int i = nbt.method_10550("TreasurePosX");
-        int j = nbt.method_10550("TreasurePosY");
-        int k = nbt.method_10550("TreasurePosZ");
+        int x = nbt.method_10550("TreasurePosX");
+        int y = nbt.method_10550("TreasurePosY");
+        int z = nbt.method_10550("TreasurePosZ");
         
-        this.setTreasurePos(new class_2338(i, j, k));
+        this.setTreasurePos(new class_2338(x, y, z));
         super.method_5749(nbt);
         this.setHasFish(nbt.method_10577("GotFish"));
         this.setMoistness(nbt.method_10550("Moistness"));
@@ -173,20 +173,20 @@ public class AquaticCyclopsEntity extends class_1480
         this.field_6201.method_6277(0, new class_1342(this));
         this.field_6201.method_6277(0, new class_1393(this));
         this.field_6201.method_6277(1, new LeadToNearbyTreasureGoal(this));
-        this.field_6201.method_6277(2, new SwimWithPlayerGoal(this, (double)4.0f));
-        this.field_6201.method_6277(4, new class_1378(this, (double)1.0f, 10));
+        this.field_6201.method_6277(2, new SwimWithPlayerGoal(this, 4.0));
+        this.field_6201.method_6277(4, new class_1378(this, 1.0, 10));
         this.field_6201.method_6277(4, new class_1376(this));
         this.field_6201.method_6277(5, new class_1361(this, class_1657.class, 6.0f));
-        this.field_6201.method_6277(6, new class_1366(this, (double)1.2f, true));
+        this.field_6201.method_6277(6, new class_1366(this, 1.2f, true));
         this.field_6201.method_6277(8, new PlayWithItemsGoal());
         this.field_6201.method_6277(8, new class_1346(this));
-        this.field_6201.method_6277(9, new class_1338(this, class_1577.class, 8.0f, (double)1.0f, (double)1.0f));
-        this.field_6185.method_6277(1, (new class_1399(this, new Class[]{class_1577.class})).method_6318(new Class[0]));
+        this.field_6201.method_6277(9, new class_1338(this, class_1577.class, 8.0f, 1.0, 1.0));
+        this.field_6185.method_6277(1, new class_1399(this, class_1577.class).method_6318());
     }
 
     public static class_5132.class_5133 createAquaticCyclopsAttributes() 
     {
-        return class_1308.method_26828().method_26868(class_5134.field_23716, (double)10.0f).method_26868(class_5134.field_23719, (double)1.2f).method_26868(class_5134.field_23721, (double)3.0f);
+        return class_1308.method_26828().method_26868(class_5134.field_23716, 10.0).method_26868(class_5134.field_23719, 1.2f).method_26868(class_5134.field_23721, 3.0);
     }
 
     protected class_1408 method_5965(class_1937 world) 
@@ -300,8 +300,8 @@ public class AquaticCyclopsEntity extends class_1480
                 float h = 1.2f - this.field_5974.method_43057() * 0.7f;
 
                 for(int i = 0; i < 2; ++i) {
-                    this.method_37908().method_8406(class_2398.field_11222, this.method_23317() - vec3d.field_1352 * (double)h + (double)f, this.method_23318() - vec3d.field_1351, this.method_23321() - vec3d.field_1350 * (double)h + (double)g, (double)0.0F, (double)0.0F, (double)0.0F);
-                    this.method_37908().method_8406(class_2398.field_11222, this.method_23317() - vec3d.field_1352 * (double)h - (double)f, this.method_23318() - vec3d.field_1351, this.method_23321() - vec3d.field_1350 * (double)h - (double)g, (double)0.0F, (double)0.0F, (double)0.0F);
+                    this.method_37908().method_8406(class_2398.field_11222, this.method_23317() - vec3d.field_1352 * h + f, this.method_23318() - vec3d.field_1351, this.method_23321() - vec3d.field_1350 * h + g, 0.0, 0.0, 0.0);
+                    this.method_37908().method_8406(class_2398.field_11222, this.method_23317() - vec3d.field_1352 * h - f, this.method_23318() - vec3d.field_1351, this.method_23321() - vec3d.field_1350 * h - g, 0.0, 0.0, 0.0);
                 }
             }
         }
@@ -341,7 +341,7 @@ public class AquaticCyclopsEntity extends class_1480
             double d = this.field_5974.method_43059() * 0.01;
             double e = this.field_5974.method_43059() * 0.01;
             double f = this.field_5974.method_43059() * 0.01;
-            this.method_37908().method_8406(parameters, this.method_23322((double)1.0F), this.method_23319() + 0.2, this.method_23325((double)1.0F), d, e, f);
+            this.method_37908().method_8406(parameters, this.method_23322(1.0), this.method_23319() + 0.2, this.method_23325(1.0), d, e, f);
         }
 
     }
@@ -394,7 +394,7 @@ public class AquaticCyclopsEntity extends class_1480
     {
         class_2338 blockPos = this.method_5942().method_6355();
         // A null navigation target counts as not near.
-        return blockPos != null ? blockPos.method_19769(this.method_19538(), (double)12.0F) : false;
+        return blockPos != null ? blockPos.method_19769(this.method_19538(), 12.0) : false;
     }
 
     public void method_6091(class_243 movementInput) 
@@ -407,7 +407,7 @@ public class AquaticCyclopsEntity extends class_1480
             this.method_18799(this.method_18798().method_1021(0.9));
             if (this.method_5968() == null) {
                 // The small downward drift applies only while method_5968 is null.
-                this.method_18799(this.method_18798().method_1031((double)0.0F, -0.005, (double)0.0F));
+                this.method_18799(this.method_18798().method_1031(0.0, -0.005, 0.0));
             }
         } else {
             super.method_6091(movementInput);
@@ -439,7 +439,7 @@ public class AquaticCyclopsEntity extends class_1480
         {
             List<class_1542> list = AquaticCyclopsEntity.this.method_37908().method_8390(class_1542.class, AquaticCyclopsEntity.this.method_5829().method_1009(8.0, 8.0, 8.0), AquaticCyclopsEntity.CAN_TAKE);
             if (!list.isEmpty()) {
-                AquaticCyclopsEntity.this.method_5942().method_6335(list.get(0), (double)1.2F);
+                AquaticCyclopsEntity.this.method_5942().method_6335(list.get(0), 1.2F);
                 AquaticCyclopsEntity.this.method_5783(class_3417.field_14972, 1.0f, 1.0f);
             }
 
@@ -474,7 +474,7 @@ public class AquaticCyclopsEntity extends class_1480
             }
             else if (!list.isEmpty()) 
             {
-                AquaticCyclopsEntity.this.method_5942().method_6335(list.get(0), (double)1.2F);
+                AquaticCyclopsEntity.this.method_5942().method_6335(list.get(0), 1.2F);
             }
         }
 
@@ -483,17 +483,16 @@ public class AquaticCyclopsEntity extends class_1480
             if (!stack.method_7960()) 
             {
                 // The item spawns 0.3 below method_23320's height.
-                double d = AquaticCyclopsEntity.this.method_23320() - (double)0.3F;
+                double d = AquaticCyclopsEntity.this.method_23320() - 0.3F;
                 class_1542 itemEntity = new class_1542(AquaticCyclopsEntity.this.method_37908(), AquaticCyclopsEntity.this.method_23317(), d, AquaticCyclopsEntity.this.method_23321(), stack);
                 itemEntity.method_6982(40);
                 itemEntity.method_6981(AquaticCyclopsEntity.this);
-                float f = 0.3F;
                 float g = AquaticCyclopsEntity.this.field_5974.method_43057() * ((float)Math.PI * 2F);
                 float h = 0.02F * AquaticCyclopsEntity.this.field_5974.method_43057();
                 // The base throw is 0.3 along the facing from yaw and pitch, with the vertical
                 // part scaled by 1.5. A random horizontal jitter of up to 0.02 at angle g is added
                 // on top.
-                itemEntity.method_18800((double)(0.3F * -class_3532.method_15374(AquaticCyclopsEntity.this.method_36454() * ((float)Math.PI / 180F)) * class_3532.method_15362(AquaticCyclopsEntity.this.method_36455() * ((float)Math.PI / 180F)) + class_3532.method_15362(g) * h), (double)(0.3F * class_3532.method_15374(AquaticCyclopsEntity.this.method_36455() * ((float)Math.PI / 180F)) * 1.5F), (double)(0.3F * class_3532.method_15362(AquaticCyclopsEntity.this.method_36454() * ((float)Math.PI / 180F)) * class_3532.method_15362(AquaticCyclopsEntity.this.method_36455() * ((float)Math.PI / 180F)) + class_3532.method_15374(g) * h));
+                itemEntity.method_18800(0.3F * -class_3532.method_15374(AquaticCyclopsEntity.this.method_36454() * ((float)Math.PI / 180F)) * class_3532.method_15362(AquaticCyclopsEntity.this.method_36455() * ((float)Math.PI / 180F)) + class_3532.method_15362(g) * h, 0.3F * class_3532.method_15374(AquaticCyclopsEntity.this.method_36455() * ((float)Math.PI / 180F)) * 1.5F, 0.3F * class_3532.method_15362(AquaticCyclopsEntity.this.method_36454() * ((float)Math.PI / 180F)) * class_3532.method_15362(AquaticCyclopsEntity.this.method_36455() * ((float)Math.PI / 180F)) + class_3532.method_15374(g) * h);
                 AquaticCyclopsEntity.this.method_37908().method_8649(itemEntity);
             }
 
@@ -516,7 +515,7 @@ public class AquaticCyclopsEntity extends class_1480
 
         public boolean method_6264() 
         {
-            this.closestPlayer = (class_1657)this.cyclops.method_37908().method_18462(AquaticCyclopsEntity.CLOSE_PLAYER_PREDICATE, this.cyclops);
+            this.closestPlayer = this.cyclops.method_37908().method_18462(AquaticCyclopsEntity.CLOSE_PLAYER_PREDICATE, this.cyclops);
             if (this.closestPlayer == null) {
                 return false;
             } else {
@@ -528,7 +527,7 @@ public class AquaticCyclopsEntity extends class_1480
         {
             // 256.0 is 16 squared, and 6.25 below is 2.5 squared, both compared against
             // method_5858.
-            return this.closestPlayer != null && this.closestPlayer.method_5681() && this.cyclops.method_5858(this.closestPlayer) < (double)256.0F;
+            return this.closestPlayer != null && this.closestPlayer.method_5681() && this.cyclops.method_5858(this.closestPlayer) < 256.0;
         }
 
         public void method_6269() 
@@ -549,7 +548,7 @@ public class AquaticCyclopsEntity extends class_1480
         public void method_6268() 
         {
             this.cyclops.method_5988().method_6226(this.closestPlayer, this.cyclops.method_5986() + 20, this.cyclops.method_5978());
-            if (this.cyclops.method_5858(this.closestPlayer) < (double)6.25F) {
+            if (this.cyclops.method_5858(this.closestPlayer) < 6.25) {
                 this.cyclops.method_5942().method_6340();
             }
             else {
@@ -593,25 +592,24 @@ public class AquaticCyclopsEntity extends class_1480
             // The check point takes the treasure's X and Z but the entity's own Y, so only
             // horizontal distance counts. The goal ends within 4.0 of the treasure column, when no
             // path was found, or when method_5669 drops below 100.
-            return !class_2338.method_49637(blockPos.method_10263(), this.cyclops.method_23318(), blockPos.method_10260()).method_19769(this.cyclops.method_19538(), (double)4.0F) && !this.noPathToStructure && this.cyclops.method_5669() >= 100;
+            return !class_2338.method_49637(blockPos.method_10263(), this.cyclops.method_23318(), blockPos.method_10260()).method_19769(this.cyclops.method_19538(), 4.0) && !this.noPathToStructure && this.cyclops.method_5669() >= 100;
         }
 
         public void method_6269() 
         {
             // The structure search needs the class_3218 world. In any other world the goal runs
             // with whatever treasure position was stored before.
-            if (this.cyclops.method_37908() instanceof class_3218) 
+            if (this.cyclops.method_37908() instanceof class_3218 serverWorld) 
             {
-                class_3218 serverWorld = (class_3218)this.cyclops.method_37908();
                 this.noPathToStructure = false;
                 this.cyclops.method_5942().method_6340();
                 class_2338 blockPos = this.cyclops.method_24515();
                 // The search uses radius 50. A null result sets noPathToStructure, which ends the
                 // goal on the next continue check and then clears hasFish.
-                class_2338 blockPos2 = serverWorld.method_8487(class_7045.field_37041, blockPos, 50, false);
-                if (blockPos2 != null) 
+                class_2338 treasurePos = serverWorld.method_8487(class_7045.field_37041, blockPos, 50, false);
+                if (treasurePos != null) 
                 {
-                    this.cyclops.setTreasurePos(blockPos2);
+                    this.cyclops.setTreasurePos(treasurePos);
                     serverWorld.method_8421(this.cyclops, (byte)38);
                 } 
                 else {
@@ -626,7 +624,7 @@ public class AquaticCyclopsEntity extends class_1480
             class_2338 blockPos = this.cyclops.getTreasurePos();
             // hasFish is cleared only on arrival or on failure. If the goal stopped because
             // method_5669 fell below 100, the fish is kept so the goal can start again.
-            if (class_2338.method_49637(blockPos.method_10263(), this.cyclops.method_23318(), blockPos.method_10260()).method_19769(this.cyclops.method_19538(), (double)4.0F) || this.noPathToStructure) {
+            if (class_2338.method_49637(blockPos.method_10263(), this.cyclops.method_23318(), blockPos.method_10260()).method_19769(this.cyclops.method_19538(), 4.0) || this.noPathToStructure) {
                 this.cyclops.setHasFish(false);
             }
 
@@ -638,32 +636,32 @@ public class AquaticCyclopsEntity extends class_1480
             // method_6357 reports true. Otherwise the current path keeps running.
             if (this.cyclops.isNearTarget() || this.cyclops.method_5942().method_6357()) 
             {
-                class_243 vec3d = class_243.method_24953(this.cyclops.getTreasurePos());
+                class_243 treasure = class_243.method_24953(this.cyclops.getTreasurePos());
                 // Three tries with widening arguments: a narrow pi/8 cone, then pi/2 twice. The
                 // last try replaces an earlier result whose block fails the fluid or method_26171
                 // check, even with null.
-                class_243 vec3d2 = class_5532.method_31512(this.cyclops, 16, 1, vec3d, (double)((float)Math.PI / 8F));
-                if (vec3d2 == null) {
-                    vec3d2 = class_5532.method_31512(this.cyclops, 8, 4, vec3d, (double)((float)Math.PI / 2F));
+                class_243 waypoint = class_5532.method_31512(this.cyclops, 16, 1, treasure, (float)Math.PI / 8F);
+                if (waypoint == null) {
+                    waypoint = class_5532.method_31512(this.cyclops, 8, 4, treasure, (float)Math.PI / 2F);
                 }
 
-                if (vec3d2 != null) 
+                if (waypoint != null) 
                 {
-                    class_2338 blockPos = class_2338.method_49638(vec3d2);
+                    class_2338 blockPos = class_2338.method_49638(waypoint);
                     if (!world.method_8316(blockPos).method_15767(class_3486.field_15517) || !world.method_8320(blockPos).method_26171(class_10.field_48)) {
-                        vec3d2 = class_5532.method_31512(this.cyclops, 8, 5, vec3d, (double)((float)Math.PI / 2F));
+                        waypoint = class_5532.method_31512(this.cyclops, 8, 5, treasure, (float)Math.PI / 2F);
                     }
                 }
 
                 // With no waypoint from any try, the goal gives up. noPathToStructure makes
                 // method_6266 false.
-                if (vec3d2 == null) {
+                if (waypoint == null) {
                     this.noPathToStructure = true;
                     return;
                 }
 
-                this.cyclops.method_5988().method_6230(vec3d2.field_1352, vec3d2.field_1351, vec3d2.field_1350, this.cyclops.method_5986() + 20, this.cyclops.method_5978());
-                this.cyclops.method_5942().method_6337(vec3d2.field_1352, vec3d2.field_1351, vec3d2.field_1350, 1.3);
+                this.cyclops.method_5988().method_6230(waypoint.field_1352, waypoint.field_1351, waypoint.field_1350, this.cyclops.method_5986() + 20, this.cyclops.method_5978());
+                this.cyclops.method_5942().method_6337(waypoint.field_1352, waypoint.field_1351, waypoint.field_1350, 1.3);
                 if (world.field_9229.method_43048(this.method_38847(80)) == 0) {
                     world.method_8421(this.cyclops, (byte)38);
                 }

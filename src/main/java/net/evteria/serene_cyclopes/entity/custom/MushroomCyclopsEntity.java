@@ -177,7 +177,7 @@ public class MushroomCyclopsEntity extends class_1296 implements class_5147, cla
      */
     public static class_5132.class_5133 createMushroomCyclopsAttributes() {
         return class_1296.method_26828()
-                .method_26868(class_5134.field_23719, 0.3499999940395355)
+                .method_26868(class_5134.field_23719, 0.35f)
                 .method_26868(class_5134.field_23716, 80.0);
     }
 

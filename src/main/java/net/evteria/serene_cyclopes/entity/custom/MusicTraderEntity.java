@@ -108,7 +108,7 @@ public class MusicTraderEntity extends class_3988 {
         // With the rebalanced-trades feature on, the shared rebalanced table is used and the music
         // trades are skipped.
         if (this.method_37908().method_45162().method_45403(class_7701.field_45142)) {
-            MusicTraderEntity.this.fillRebalancedRecipes();
+            this.fillRebalancedRecipes();
         } else {
             class_3853.class_1652[] factories = MusicManTradeOffers.MUSIC_MAN_TRADES.get(1);
             class_3853.class_1652[] secondFactories = MusicManTradeOffers.MUSIC_MAN_TRADES.get(2);
@@ -135,7 +135,7 @@ public class MusicTraderEntity extends class_3988 {
     // Movement speed and max health
     public static class_5132.class_5133 createCyclopsMerchantAttributes() {
         return class_1296.method_26828()
-                .method_26868(class_5134.field_23719, 0.3499999940395355)
+                .method_26868(class_5134.field_23719, 0.35f)
                 .method_26868(class_5134.field_23716, 75.0);
     }
     // Rebalanced recipes

@@ -74,7 +74,7 @@ public class MusicManTradeOffers {
      * keys, which is the type this field declares.
      */
     private static Int2ObjectMap<class_3853.class_1652[]> copyToFastUtilMap(ImmutableMap<Integer, class_3853.class_1652[]> map) {
-        return new Int2ObjectOpenHashMap<class_3853.class_1652[]>(map);
+        return new Int2ObjectOpenHashMap<>(map);
     }
 
     /**
